@@ -1,0 +1,4 @@
+package com.adobe.guides.konnect.definitions.core.exception;
+
+public class KonnectException extends Exception {
+}
