@@ -6,7 +6,6 @@ import com.adobe.guides.konnect.definitions.core.config.RestWrapperConfig;
 import com.adobe.guides.konnect.definitions.core.exception.KonnectException;
 import com.adobe.guides.konnect.definitions.core.urlResource.RestResourceDao;
 
-import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
@@ -66,11 +65,8 @@ public class PersonalAccessTokenConfig extends RestWrapperConfig {
     // place, before the list is stored. setCurrentResource matches on these ids. A null list
     // throws.
     public void setResourceList(List<RestResourceDao> resourceList) throws KonnectException {
-        Iterator iterator = resourceList.iterator();
-
         // Give every resource without an id a generated one
-        while(iterator.hasNext()) {
-            RestResourceDao restResourceDao = (RestResourceDao)iterator.next();
+        for (RestResourceDao restResourceDao : resourceList) {
             if (StringUtils.isEmpty(restResourceDao.getId())) {
                 restResourceDao.setId(UUID.randomUUID().toString());
             }
@@ -86,10 +82,7 @@ public class PersonalAccessTokenConfig extends RestWrapperConfig {
     public void setCurrentResource(String id) {
         List<RestResourceDao> resourceList = this.getResourceList();
         if (!resourceList.isEmpty() && StringUtils.isNotBlank(id)) {
-            Iterator iterator = resourceList.iterator();
-
-            while(iterator.hasNext()) {
-                RestResourceDao resourceDao = (RestResourceDao)iterator.next();
+            for (RestResourceDao resourceDao : resourceList) {
                 if (resourceDao.getId().equalsIgnoreCase(id)) {
                     this.setCurrentResource(resourceDao);
                     break;
